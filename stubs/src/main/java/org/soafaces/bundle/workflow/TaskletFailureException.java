@@ -1,0 +1,6 @@
+// Stand-in for the SOAFaces API.
+package org.soafaces.bundle.workflow;
+
+public class TaskletFailureException extends Exception
+{
+}

@@ -1,0 +1,9 @@
+// Stand-in for the SOAFaces API.
+package org.soafaces.bundle.workflow;
+
+public interface TaskletInputContext
+{
+  Object getInputBean();
+
+  JobContext getJobContext();
+}
