@@ -2,7 +2,6 @@ package org.melmevio.hellomule.client;
 
 import com.google.gwt.user.client.Window;
 import com.google.gwt.user.client.rpc.IsSerializable;
-import com.google.gwt.user.client.ui.Button;
 import com.google.gwt.user.client.ui.Label;
 import com.google.gwt.user.client.ui.TextBox;
 import com.google.gwt.user.client.ui.VerticalPanel;
@@ -25,8 +24,6 @@ public class MuleApplet extends SimplePOJOWeblet {
     // The template must be a MuleInputBean or this cast throws; the field is kept so
     // onSaveInputBean writes back into the same bean.
     _oMyInputBean = (MuleInputBean) template; // cast to input bean
-
-    final Button oSaveButton = null;
 
     Label oMessage = new Label(
             "Example of a simple hello world component. This component implements " +
